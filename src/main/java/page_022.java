@@ -18,11 +18,11 @@ public class page_022 extends PApplet {
 		strokeWeight(0.25f);
 
     // program
+		beginRecord(PDF, outdir + "page_022.pdf");
 		noStroke();
 		fill(0);
 		rectMode(CENTER);
 		
-		beginRecord(PDF, outdir + "page_022.pdf");
 		for (int j=0; j < height; j+=gap) {
 			for (int i= 0; i < width; i+=gap) {
 				ellipse(i, j, 0.5f, 0.5f);
